@@ -288,7 +288,7 @@ public class Main2Activity extends BaseActivity {
 
             LinearLayout visibleLayout;
 
-            if (!(stickerView.getCurrentSticker() instanceof TextSticker)) {
+            if (stickerView.getCurrentSticker() instanceof TextSticker) {
                 textOptionsLayout.setVisibility(View.VISIBLE);
                 editorButtonsLayout.setVisibility(View.GONE);
                 visibleLayout = logoOptionsLayout;

@@ -10,14 +10,14 @@ import com.CreationGridAdapter;
 import com.MyCreationAdListener;
 import com.MyCreationBackListener;
 import com.MyCreationItemClickListener;
-import com.Zf;
+import com.BaseActivity;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class MyCreationActivity extends Zf {
+public class MyCreationActivity extends BaseActivity {
     public static ArrayList<String> imagePaths = new ArrayList<>();
     public static File storageDir;
     public CreationGridAdapter imageAdapter;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.BaseActivity;
+import com.ImageLoader;
 import com.ShareAdListener;
 import com.ShareBackListener;
 import com.ShareFacebookListener;
@@ -14,12 +16,10 @@ import com.ShareHomeListener;
 import com.ShareInstaListener;
 import com.ShareMoreListener;
 import com.ShareWhatsappListener;
-import com.Zf;
-import com.ck;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 
-public class ShareActivity extends Zf {
+public class ShareActivity extends BaseActivity {
 
     public ImageView previewImage;
     public Bitmap screenshot;
@@ -58,7 +58,7 @@ public class ShareActivity extends Zf {
         }
         // Runs even when the capture failed, so the preview receives whatever screenshot currently
         // holds.
-        ck.a(this).a(screenshot).a(previewImage);
+        ImageLoader.with(this).load(screenshot).into(previewImage);
     }
 
     //Ad Loading

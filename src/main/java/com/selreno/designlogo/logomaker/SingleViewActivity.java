@@ -1,5 +1,6 @@
 package com.selreno.designlogo.logomaker;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -16,13 +17,12 @@ import com.SingleViewBackListener;
 import com.SingleViewDeleteListener;
 import com.SingleViewPageChangeListener;
 import com.SingleViewShareListener;
-import com.Yf;
-import com.Zf;
+import com.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class SingleViewActivity extends Zf {
+public class SingleViewActivity extends BaseActivity {
 
     public ArrayList<String> positionLog = new ArrayList<>();
     public ImageView backButton;
@@ -90,22 +90,22 @@ public class SingleViewActivity extends Zf {
 
     //Show Alert Dialogue Before Deleting
     public final void showDeleteDialog(final int position) {
-        Yf.a dialog = new Yf.a(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
-        dialog.b("Delete Image");
+        dialog.setTitle("Delete Image");
 
-        dialog.a("Are you sure you want to delete this Image?");
+        dialog.setMessage("Are you sure you want to delete this Image?");
 
         // The position is fixed when the dialog opens and is handed to the confirm listener.
-        dialog.b("Yes", new DeleteConfirmListener(this, position));
+        dialog.setPositiveButton("Yes", new DeleteConfirmListener(this, position));
 
-        dialog.a("No", new DeleteCancelListener(this));
+        dialog.setNegativeButton("No", new DeleteCancelListener(this));
 
-        dialog.a(android.R.drawable.ic_dialog_alert);
+        dialog.setIcon(android.R.drawable.ic_dialog_alert);
 
-        dialog.a(true);
+        dialog.setCancelable(true);
 
-        dialog.b();
+        dialog.show();
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.SplashFirstBounceListener;
 import com.SplashFirstScaleListener;
 import com.SplashSecondBounceListener;
 import com.SplashSecondScaleListener;
-import com.Zf;
+import com.BaseActivity;
 
-public class SplashActivity extends Zf {
+public class SplashActivity extends BaseActivity {
     public ImageView logoImage;
     public TextView titleText;
     public LinearLayout firstBackLayout, secondBackLayout, firstCircle, secondCircle, imageLayout;

@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Maven runs this in generate-sources: android-prepare.sh BASEDIR TARGETDIR.
+# 1. unpacks each AAR's classes.jar (+ libs/*.jar) into target/classes resp. target/test-classes;
+# 2. aapt: R.java for the app and every AAR with resources (--extra-packages), and the resources apk;
+# 3. writes com/android/tools/test_config.properties, where Robolectric finds apk and manifest.
+set -euo pipefail
+base=$(cd "$1" && pwd); target=$2
+fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+[ -f "$fw" ] || { echo "$fw not found: apt-get install -y android-framework-res" >&2; exit 1; }
+
+app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
+exploded=$target/aar-exploded
+res_args=() extra_pkgs=()
+
+explode() {  # $1 = folder of .aar files, $2 = where their classes go
+  local aar d jar
+  mkdir -p "$2"
+  for aar in "$1"/*.aar; do
+    [ -e "$aar" ] || continue
+    d=$exploded/$(basename "$aar" .aar)
+    rm -rf "$d" && mkdir -p "$d" && (cd "$d" && jar xf "$aar")
+    for jar in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$jar" ] && (cd "$2" && jar xf "$jar" && rm -f META-INF/MANIFEST.MF)
+    done
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+      res_args+=(-S "$d/res")
+      extra_pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+    fi
+  done
+}
+explode "$target/aar/main" "$target/classes"
+explode "$target/aar/test" "$target/test-classes"
+
+gen=$target/generated-sources/r apk=$target/android/resources.ap_
+rm -rf "$gen" && mkdir -p "$gen" "$(dirname "$apk")"
+extra=$(IFS=:; echo "${extra_pkgs[*]-}")
+aapt package -f -m --auto-add-overlay \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" ${res_args[@]+"${res_args[@]}"} \
+  -I "$fw" ${extra:+--extra-packages "$extra"} -J "$gen" -F "$apk"
+
+cfg=$target/test-classes/com/android/tools/test_config.properties
+mkdir -p "$(dirname "$cfg")"
+cat > "$cfg" <<CFG
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$apk
+android_custom_package=$app_pkg
+CFG

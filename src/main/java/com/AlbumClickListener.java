@@ -1,0 +1,15 @@
+package com;
+
+import android.app.Activity;
+
+import com.selreno.designlogo.logomaker.MyCreationActivity;
+
+/**
+ * Opens My Creations.
+ */
+public class AlbumClickListener extends CreateLogoClickListener {
+
+    public AlbumClickListener(Activity activity) {
+        super(activity, MyCreationActivity.class);
+    }
+}

@@ -1,0 +1,31 @@
+package com;
+
+import android.view.View;
+
+import com.selreno.designlogo.logomaker.Main2Activity;
+
+/**
+ * Closes the text options and shows the editor buttons.
+ */
+public class DoneClickListener implements View.OnClickListener {
+
+    public Main2Activity activity;
+
+    public DoneClickListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The options panel this button closes; read on each click, as some buttons get their
+     * listener before the panels are found.
+     */
+    public View panel() {
+        return Main2Activity.textOptionsLayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        panel().setVisibility(View.GONE);
+        Main2Activity.editorButtonsLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,43 @@
+package com;
+
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+
+/** Sticker showing a Drawable. */
+public class DrawableSticker extends Sticker {
+    public Drawable drawable;
+
+    public DrawableSticker(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public int getWidth() {
+        int w = drawable.getIntrinsicWidth();
+        return w > 0 ? w : 200;
+    }
+
+    @Override
+    public int getHeight() {
+        int h = drawable.getIntrinsicHeight();
+        return h > 0 ? h : 200;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
+    }
+
+    /** Recolours the drawable's shape. */
+    public void setColor(int color) {
+        drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+    }
+
+    /** Alpha 0..255. */
+    public void setAlpha(int alpha) {
+        drawable.setAlpha(alpha);
+    }
+}

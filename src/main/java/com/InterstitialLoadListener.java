@@ -1,0 +1,26 @@
+package com;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAdListener;
+import com.selreno.designlogo.logomaker.Main2Activity;
+
+/**
+ * Saves the logo when the interstitial is dismissed.
+ */
+public class InterstitialLoadListener implements InterstitialAdListener {
+
+    public Main2Activity activity;
+
+    public InterstitialLoadListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    public static void save(Main2Activity activity) {
+        activity.new SaveImageTask(Main2Activity.saveLayout, activity).execute();
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        save(activity);
+    }
+}

@@ -1,0 +1,23 @@
+package com;
+
+import android.view.View;
+
+import com.selreno.designlogo.logomaker.Main2Activity;
+
+/**
+ * Removes the current logo sticker and closes the logo options.
+ */
+public class LogoCancelClickListener extends LogoDoneClickListener {
+
+    public LogoCancelClickListener(Main2Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (Main2Activity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
+            Main2Activity.stickerView.remove(Main2Activity.stickerView.getCurrentSticker());
+        }
+        super.onClick(v);
+    }
+}

@@ -1,0 +1,13 @@
+package com;
+
+import com.selreno.designlogo.logomaker.Main2Activity;
+
+/**
+ * Shows the shadow radius seek bar.
+ */
+public class ShadowRadiusClickListener extends FontOptionClickListener {
+
+    public ShadowRadiusClickListener(Main2Activity activity) {
+        super(activity, Main2Activity.shadowSeekBar);
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import com.selreno.designlogo.logomaker.MyCreationActivity;
+import com.selreno.designlogo.logomaker.SingleViewActivity;
+
+import java.io.File;
+
+/**
+ * Shares the image shown through a chooser.
+ */
+public class SingleViewShareListener extends ShareMoreListener {
+
+    public SingleViewShareListener(SingleViewActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public File file() {
+        return new File(MyCreationActivity.imagePaths.get(SingleViewActivity.getViewPager((SingleViewActivity) activity).getCurrentItem()));
+    }
+}

@@ -1,0 +1,13 @@
+package com;
+
+import com.selreno.designlogo.logomaker.Main2Activity;
+
+/**
+ * Shows the text colours.
+ */
+public class TextColorClickListener extends FontOptionClickListener {
+
+    public TextColorClickListener(Main2Activity activity) {
+        super(activity, Main2Activity.fontColorsList);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad SDK.
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onAdLoaded(Ad ad);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Audience Network ad SDK.
+package com.facebook.ads;
+
+public class NativeAdViewAttributes {}
