@@ -3,12 +3,13 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 
 public class NativeBannerAdView {
     public enum Type { HEIGHT_100 }
     public static View render(Context c, NativeBannerAd ad, Type t, NativeAdViewAttributes a) {
         View v = new View(c);
-        v.setMinimumHeight(100);
+        v.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 100));
         return v;
     }
 }

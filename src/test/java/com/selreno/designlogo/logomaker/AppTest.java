@@ -1,5 +1,6 @@
 package com.selreno.designlogo.logomaker;
 
+import static com.selreno.designlogo.logomaker.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,8 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Start and home screen, with the apps API stand-in on the proxy port. */
@@ -49,41 +46,28 @@ public class AppTest {
         server.stop(0);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) throws Exception {
         return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
-    static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
+    static View app(ViewGroup apps, int i, int part) {
+        return ((ViewGroup) apps.getChildAt(i)).getChildAt(part);
     }
 
-    static boolean icon(ViewGroup apps, int i) {
-        return ((ImageView) ((ViewGroup) apps.getChildAt(i)).getChildAt(0)).getDrawable() != null;
-    }
-
-    /** The start command: the launcher splash runs its animations, opens home, which is drawn to target/home.png. */
+    /** The start command: the launcher runs the splash to the home screen, drawn to target/home.png. */
     @Test
     public void start() throws Exception {
         Activity splash = open(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                .getLaunchIntentForPackage("com.selreno.designlogo.logomaker"));
         assertTrue(splash instanceof SplashActivity);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(splash::isFinishing);
         assertTrue(splash.findViewById(R.id.imagelinear).isShown());
-        assertTrue(splash.isFinishing());
         MainActivity home = open(shadowOf(splash).getNextStartedActivity());
         ViewGroup apps = home.listAppListFooter;
-        waitFor(() -> apps.getChildCount() == 3 && icon(apps, 0) && icon(apps, 1) && icon(apps, 2));
-        assertEquals("Poster Maker", ((TextView) ((ViewGroup) apps.getChildAt(1)).getChildAt(1)).getText().toString());
+        waitFor(() -> apps.getChildCount() == 3 && ((ImageView) app(apps, 0, 0)).getDrawable() != null
+                && ((ImageView) app(apps, 1, 0)).getDrawable() != null && ((ImageView) app(apps, 2, 0)).getDrawable() != null);
+        assertEquals("Poster Maker", ((TextView) app(apps, 1, 1)).getText().toString());
         apps.getChildAt(0).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getDataString().endsWith("photoeditor"));
         View screen = home.getWindow().getDecorView();
@@ -95,13 +79,12 @@ public class AppTest {
     }
 
     @Test
-    public void homeButtonsAndAd() throws Exception {
+    public void homeButtonsOpenTheirScreensAndLinks() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Main2Activity.class.getName(), click(home, R.id.createLogo).getComponent().getClassName());
         assertEquals(MyCreationActivity.class.getName(), click(home, R.id.album).getComponent().getClassName());
         String link = "https://play.google.com/store/apps/details?id=com.selreno.designlogo.logomaker";
-        Intent share = click(home, R.id.share).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(link, ((Intent) click(home, R.id.share).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(link, click(home, R.id.rate).getDataString());
         assertEquals(home.getString(R.string.privacy_url), click(home, R.id.privacy).getDataString());
         assertNotNull(home.findViewById(R.id.native_ad_call_to_action));
@@ -120,12 +103,10 @@ public class AppTest {
     public void backAsksBeforeLeaving() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(home.isFinishing());
         home.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(home.isFinishing());
     }
 }
