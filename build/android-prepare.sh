@@ -1,8 +1,6 @@
 #!/usr/bin/env bash
-# Maven runs this in generate-sources: android-prepare.sh BASEDIR TARGETDIR.
-# 1. unpacks each AAR's classes.jar (+ libs/*.jar) into target/classes resp. target/test-classes;
-# 2. aapt: R.java for the app and every AAR with resources (--extra-packages), and the resources apk;
-# 3. writes com/android/tools/test_config.properties, where Robolectric finds apk and manifest.
+# Maven runs this in generate-sources: android-prepare.sh BASEDIR TARGETDIR. It unpacks the AARs'
+# classes, makes R and the resource package with aapt, and tells Robolectric where they are.
 set -euo pipefail
 base=$(cd "$1" && pwd); target=$2
 fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Hides the editor buttons and opens the logo options with the logos list.
- */
+/** Opens the logo options with the logos list. */
 public class AddLogoClickListener extends LogoClickListener {
 
     public AddLogoClickListener(Main2Activity activity) {

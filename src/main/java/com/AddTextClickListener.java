@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Opens the text dialog.
- */
 public class AddTextClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

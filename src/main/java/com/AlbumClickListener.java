@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import com.selreno.designlogo.logomaker.MyCreationActivity;
 
-/**
- * Opens My Creations.
- */
 public class AlbumClickListener extends CreateLogoClickListener {
 
     public AlbumClickListener(Activity activity) {

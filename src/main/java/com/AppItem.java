@@ -1,8 +1,5 @@
 package com;
 
-/**
- * One app of the apps list.
- */
 public class AppItem {
 
     public String name, icon, link;

@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Leaves the editor without saving.
- */
 public class ApplyChangesNoListener implements DialogInterface.OnClickListener {
 
     public Main2Activity activity;

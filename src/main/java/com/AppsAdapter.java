@@ -16,10 +16,8 @@ import com.selreno.designlogo.logomaker.MainActivity;
 
 import java.util.ArrayList;
 
-/**
- * Shows each app's icon and name; a tap opens the app's link.
- */
-public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
+/** Shows each app's icon and name; a tap opens the app's link. */
+public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public MainActivity activity;
     public ArrayList<AppItem> apps;
@@ -29,35 +27,25 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
         this.apps = apps;
     }
 
-    public static class Holder extends RecyclerView.ViewHolder {
-
-        public ImageView icon;
-        public TextView name;
-
-        public Holder(LinearLayout item) {
-            super(item);
-            icon = (ImageView) item.getChildAt(0);
-            name = (TextView) item.getChildAt(1);
-        }
-    }
-
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout item = new LinearLayout(activity);
         item.setOrientation(LinearLayout.VERTICAL);
         item.setPadding(8, 8, 8, 8);
         item.addView(new ImageView(activity), 64, 64);
         item.addView(new TextView(activity));
-        return new Holder(item);
+        return new RecyclerView.ViewHolder(item) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(final Holder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final AppItem app = apps.get(position);
-        holder.name.setText(app.name);
-        AppController.getInstance().addToRequestQueue(new ImageRequest(app.icon, holder.icon::setImageBitmap,
+        LinearLayout item = (LinearLayout) holder.itemView;
+        ((TextView) item.getChildAt(1)).setText(app.name);
+        AppController.getInstance().addToRequestQueue(new ImageRequest(app.icon, ((ImageView) item.getChildAt(0))::setImageBitmap,
                 0, 0, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888, null), "");
-        holder.itemView.setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.link))));
+        item.setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.link))));
     }
 
     @Override

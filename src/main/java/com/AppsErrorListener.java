@@ -6,9 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.selreno.designlogo.logomaker.MainActivity;
 
-/**
- * Tells the user that the apps could not be loaded.
- */
 public class AppsErrorListener implements Response.ErrorListener {
 
     public MainActivity activity;

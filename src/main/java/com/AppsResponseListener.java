@@ -6,9 +6,7 @@ import com.selreno.designlogo.logomaker.MainActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * Replaces the apps list with the fetched one and refreshes the list view.
- */
+/** Replaces the apps list with the fetched one and refreshes the list view. */
 public class AppsResponseListener implements Response.Listener<JSONArray> {
 
     public MainActivity activity;

@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Closes the background options and shows the editor buttons.
- */
 public class BacksDoneClickListener extends DoneClickListener {
 
     public BacksDoneClickListener(Main2Activity activity) {

@@ -3,9 +3,6 @@ package com;
 import com.selreno.designlogo.logomaker.Main2Activity;
 import com.selreno.designlogo.logomaker.R;
 
-/**
- * Fills the backgrounds list; a tap sets that image as the background.
- */
 public class BacksLoader extends LogosLoader {
 
     public BacksLoader(Main2Activity activity) {

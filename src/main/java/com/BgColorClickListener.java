@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the background colours in place of the background images.
- */
+/** Shows the background colours in place of the background images. */
 public class BgColorClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

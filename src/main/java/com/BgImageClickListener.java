@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Picks an image from the gallery as the background.
- */
 public class BgImageClickListener extends LogoGalleryClickListener {
 
     public BgImageClickListener(Main2Activity activity) {

@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Removes the current text sticker and closes the text options.
- */
 public class CancelClickListener extends DoneClickListener {
 
     public CancelClickListener(Main2Activity activity) {

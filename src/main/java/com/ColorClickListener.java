@@ -2,9 +2,6 @@ package com;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the colours of the logo options.
- */
 public class ColorClickListener extends LogoClickListener {
 
     public ColorClickListener(Main2Activity activity) {

@@ -6,9 +6,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Opens the logo editor. AlbumClickListener opens its own screen the same way.
- */
 public class CreateLogoClickListener implements View.OnClickListener {
 
     public Activity activity;

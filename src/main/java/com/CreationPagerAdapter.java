@@ -10,9 +10,7 @@ import com.selreno.designlogo.logomaker.SingleViewActivity;
 
 import java.util.ArrayList;
 
-/**
- * One page per saved image; pages are rebuilt when the list changes, so a deleted image goes.
- */
+/** One page per saved image. */
 public class CreationPagerAdapter extends PagerAdapter {
 
     public SingleViewActivity activity;

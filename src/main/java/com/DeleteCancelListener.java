@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/**
- * Closes the delete dialog and keeps the image.
- */
 public class DeleteCancelListener implements DialogInterface.OnClickListener {
 
     public SingleViewActivity activity;

@@ -4,9 +4,7 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/**
- * Deletes the image the dialog was opened for.
- */
+/** Deletes the image the dialog was opened for. */
 public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public SingleViewActivity activity;

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Closes the text options and shows the editor buttons.
- */
+/** Closes the text options and shows the editor buttons. */
 public class DoneClickListener implements View.OnClickListener {
 
     public Main2Activity activity;
@@ -15,10 +13,7 @@ public class DoneClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * The options panel this button closes; read on each click, as some buttons get their
-     * listener before the panels are found.
-     */
+    /** The panel this button closes, read on each click: some buttons get their listener before the panels are found. */
     public View panel() {
         return Main2Activity.textOptionsLayout;
     }

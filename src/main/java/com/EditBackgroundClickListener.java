@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Hides the editor buttons and opens the background options with the built-in backgrounds.
- */
+/** Opens the background options with the built-in backgrounds. */
 public class EditBackgroundClickListener extends BgColorClickListener {
 
     public EditBackgroundClickListener(Main2Activity activity) {

@@ -12,16 +12,13 @@ import com.selreno.designlogo.logomaker.Main2Activity;
 import com.selreno.designlogo.logomaker.R;
 
 /**
- * Fills the editor's font and colour lists. A tap styles the current text sticker, recolours the
- * current logo or sets the background colour, then redraws the canvas.
+ * Fills the editor's font and colour lists, one kind each. A tap styles the current text, recolours
+ * the current logo or sets the background colour.
  */
 public class EditorListsManager {
 
     public static final int FONTS = 0, FONT_COLORS = 1, SHADOW_COLORS = 2, GRADIENTS = 3, COLORS = 4, BACK_COLORS = 5;
 
-    /**
-     * Font families every Android system has.
-     */
     public static final String[] FAMILIES = {"sans-serif", "serif", "monospace", "sans-serif-condensed", "casual"};
 
     public Main2Activity activity;
@@ -56,27 +53,46 @@ public class EditorListsManager {
         setup(Main2Activity.backColorsList, BACK_COLORS);
     }
 
-    public void setup(RecyclerView list, int kind) {
+    public void setup(RecyclerView list, final int kind) {
         list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        list.setAdapter(new ListAdapter(kind));
-    }
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView item = new TextView(activity);
+                item.setMinWidth(96);
+                item.setPadding(16, 16, 16, 16);
+                return new RecyclerView.ViewHolder(item) {
+                };
+            }
 
-    /**
-     * A gradient runs from its colour to the next one of the list.
-     */
-    public int nextColor(int position) {
-        return colors[(position + 1) % colors.length];
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+                TextView item = (TextView) holder.itemView;
+                if (kind == FONTS) {
+                    item.setText(FAMILIES[position]);
+                    item.setTypeface(Typeface.create(FAMILIES[position], Typeface.NORMAL));
+                } else {
+                    // a gradient runs from its colour to the next
+                    item.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+                            new int[]{colors[position], colors[kind == GRADIENTS ? (position + 1) % colors.length : position]}));
+                }
+                item.setOnClickListener(v -> pick(kind, position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return kind == FONTS ? FAMILIES.length : colors.length;
+            }
+        });
     }
 
     public void pick(int kind, int position) {
         Sticker sticker = Main2Activity.stickerView.getCurrentSticker();
-        int color = colors[position % colors.length];
+        int color = colors[position];
         if (kind == BACK_COLORS) {
             Main2Activity.mainBackView.setImageDrawable(new ColorDrawable(color));
-        } else if (kind == COLORS) {
-            if (sticker instanceof DrawableSticker) {
-                ((DrawableSticker) sticker).setColor(color);
-            }
+        } else if (kind == COLORS && sticker instanceof DrawableSticker) {
+            ((DrawableSticker) sticker).setColor(color);
         } else if (sticker instanceof TextSticker) {
             TextSticker text = (TextSticker) sticker;
             if (kind == FONTS) {
@@ -85,51 +101,10 @@ public class EditorListsManager {
                 text.setTextColor(color);
             } else if (kind == SHADOW_COLORS) {
                 text.shadowColor = color;
-            } else {
-                text.setGradient(color, nextColor(position));
+            } else if (kind == GRADIENTS) {
+                text.setGradient(color, colors[(position + 1) % colors.length]);
             }
         }
         Main2Activity.stickerView.invalidate();
-    }
-
-    /**
-     * Items are built in code: a font's name in that font, or a swatch of a colour or gradient.
-     */
-    public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        public int kind;
-
-        public ListAdapter(int kind) {
-            this.kind = kind;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView item = new TextView(activity);
-            item.setLayoutParams(new RecyclerView.LayoutParams(kind == FONTS ? ViewGroup.LayoutParams.WRAP_CONTENT : 96, 96));
-            item.setPadding(16, 16, 16, 16);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            TextView item = (TextView) holder.itemView;
-            if (kind == FONTS) {
-                item.setText(FAMILIES[position]);
-                item.setTypeface(Typeface.create(FAMILIES[position], Typeface.NORMAL));
-            } else if (kind == GRADIENTS) {
-                item.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
-                        new int[]{colors[position], nextColor(position)}));
-            } else {
-                item.setBackgroundColor(colors[position]);
-            }
-            item.setOnClickListener(v -> pick(kind, position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return kind == FONTS ? FAMILIES.length : colors.length;
-        }
     }
 }

@@ -5,9 +5,7 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.MainActivity;
 
-/**
- * Asks whether to leave the app: yes finishes the home screen, no closes the dialog.
- */
+/** Asks whether to leave the app. */
 public class ExitDialog extends AlertDialog implements DialogInterface.OnClickListener {
 
     public MainActivity activity;

@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the font list in place of the other text options. The other text-option listeners do the
- * same with their own list or seek bar.
- */
+/** Shows the font list in place of the other text options. */
 public class FontOptionClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

@@ -2,9 +2,6 @@ package com;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the gradients.
- */
 public class GradientClickListener extends FontOptionClickListener {
 
     public GradientClickListener(Main2Activity activity) {

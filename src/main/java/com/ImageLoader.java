@@ -4,9 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-/**
- * Shows a bitmap in an image view: ImageLoader.with(context).load(bitmap).into(view).
- */
+/** Shows a bitmap in an image view. */
 public class ImageLoader {
 
     public Bitmap bitmap;

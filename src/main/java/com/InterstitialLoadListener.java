@@ -4,9 +4,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAdListener;
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Saves the logo when the interstitial is dismissed.
- */
 public class InterstitialLoadListener implements InterstitialAdListener {
 
     public Main2Activity activity;

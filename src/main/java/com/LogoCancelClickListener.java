@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Removes the current logo sticker and closes the logo options.
- */
 public class LogoCancelClickListener extends LogoDoneClickListener {
 
     public LogoCancelClickListener(Main2Activity activity) {

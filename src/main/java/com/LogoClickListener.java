@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the option row with the logos list. ShapeClickListener and ColorClickListener show their
- * own list.
- */
+/** Shows the option row with the logos list. */
 public class LogoClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

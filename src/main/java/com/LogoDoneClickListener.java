@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Closes the logo options and shows the editor buttons.
- */
 public class LogoDoneClickListener extends DoneClickListener {
 
     public LogoDoneClickListener(Main2Activity activity) {

@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Picks an image from the gallery; it comes back as a new sticker.
- */
 public class LogoGalleryClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

@@ -8,10 +8,7 @@ import android.widget.ImageView;
 import com.selreno.designlogo.logomaker.Main2Activity;
 import com.selreno.designlogo.logomaker.R;
 
-/**
- * Fills the logos list; a tap adds that logo as a sticker. ShapesLoader and BacksLoader fill
- * their lists the same way.
- */
+/** Fills the logos list. */
 public class LogosLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Main2Activity activity;

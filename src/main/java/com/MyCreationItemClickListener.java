@@ -7,9 +7,6 @@ import android.widget.AdapterView;
 import com.selreno.designlogo.logomaker.MyCreationActivity;
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/**
- * Opens the viewer at the tapped image.
- */
 public class MyCreationItemClickListener implements AdapterView.OnItemClickListener {
 
     public MyCreationActivity activity;

@@ -5,9 +5,6 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.selreno.designlogo.logomaker.MainActivity;
 
-/**
- * Binds the native ad to the home screen once it has loaded.
- */
 public class NativeAdLoadListener implements NativeAdListener {
 
     public MainActivity activity;

@@ -10,9 +10,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 import com.selreno.designlogo.logomaker.R;
 
-/**
- * Renders the loaded banner into the screen's banner container.
- */
+/** Renders the loaded banner into the screen's banner container. */
 public class NativeBannerLoadListener implements NativeAdListener {
 
     public Activity activity;

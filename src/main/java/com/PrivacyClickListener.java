@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import com.selreno.designlogo.logomaker.R;
 
-/**
- * Opens the privacy page.
- */
 public class PrivacyClickListener extends RateClickListener {
 
     public PrivacyClickListener(Activity activity) {

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-/**
- * Opens the app's store page.
- */
 public class RateClickListener implements View.OnClickListener {
 
     public Activity activity;

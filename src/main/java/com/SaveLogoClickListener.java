@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Hides the handles, then shows the interstitial when it has loaded (its listener saves when it is
- * dismissed), else saves at once.
- */
+/** Hides the handles, then shows the interstitial (its listener saves) or saves at once. */
 public class SaveLogoClickListener extends SaveLayoutClickListener {
 
     public SaveLogoClickListener(Main2Activity activity) {

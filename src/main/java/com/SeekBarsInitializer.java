@@ -4,10 +4,7 @@ import com.selreno.designlogo.logomaker.Main2Activity;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-/**
- * The text seek bars set the current text's opacity and shadow radius and offsets; the logo one
- * sets the current logo's opacity.
- */
+/** The text seek bars set the current text's opacity and shadow radius and offsets. */
 public class SeekBarsInitializer implements DiscreteSeekBar.OnProgressChangeListener {
 
     public Main2Activity activity;

@@ -2,9 +2,6 @@ package com;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the shadow radius seek bar.
- */
 public class ShadowRadiusClickListener extends FontOptionClickListener {
 
     public ShadowRadiusClickListener(Main2Activity activity) {

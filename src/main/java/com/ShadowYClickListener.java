@@ -2,9 +2,6 @@ package com;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the shadow y-offset seek bar.
- */
 public class ShadowYClickListener extends FontOptionClickListener {
 
     public ShadowYClickListener(Main2Activity activity) {

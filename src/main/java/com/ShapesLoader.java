@@ -3,9 +3,6 @@ package com;
 import com.selreno.designlogo.logomaker.Main2Activity;
 import com.selreno.designlogo.logomaker.R;
 
-/**
- * Fills the shapes list; a tap adds that shape as a sticker.
- */
 public class ShapesLoader extends LogosLoader {
 
     public ShapesLoader(Main2Activity activity) {

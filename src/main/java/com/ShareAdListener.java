@@ -5,9 +5,6 @@ import android.app.Activity;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 
-/**
- * Renders the loaded banner into the screen's banner container.
- */
 public class ShareAdListener extends NativeBannerLoadListener {
 
     public ShareAdListener(Activity activity, NativeAdViewAttributes attributes, NativeBannerAd nativeBannerAd) {

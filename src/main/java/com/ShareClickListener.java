@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-/**
- * Shares the app's store link as plain text through a chooser.
- */
 public class ShareClickListener implements View.OnClickListener {
 
     public Activity activity;

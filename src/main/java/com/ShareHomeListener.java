@@ -6,9 +6,6 @@ import android.view.View;
 import com.selreno.designlogo.logomaker.MainActivity;
 import com.selreno.designlogo.logomaker.ShareActivity;
 
-/**
- * Opens the home screen on top of a cleared stack.
- */
 public class ShareHomeListener extends CreateLogoClickListener {
 
     public ShareHomeListener(ShareActivity activity) {

@@ -1,6 +1,7 @@
 package com;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -10,10 +11,7 @@ import com.selreno.designlogo.logomaker.Main2Activity;
 
 import java.io.File;
 
-/**
- * Sends the saved logo as a PNG through a chooser; the WhatsApp, Facebook and Instagram listeners
- * send it to their app's package, or tell the user that the app is missing.
- */
+/** Sends the saved logo as a PNG through a chooser. */
 public class ShareMoreListener implements View.OnClickListener {
 
     public Activity activity;
@@ -36,12 +34,10 @@ public class ShareMoreListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("image/png")
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file()));
-        if (packageName == null) {
-            activity.startActivity(Intent.createChooser(intent, "Share via"));
-        } else if (intent.setPackage(packageName).resolveActivity(activity.getPackageManager()) == null) {
+        try {
+            activity.startActivity(packageName == null ? Intent.createChooser(intent, "Share via") : intent.setPackage(packageName));
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "The app is not installed", Toast.LENGTH_SHORT).show();
-        } else {
-            activity.startActivity(intent);
         }
     }
 }

@@ -2,9 +2,6 @@ package com;
 
 import android.app.Activity;
 
-/**
- * Sends the saved logo to WhatsApp.
- */
 public class ShareWhatsappListener extends ShareMoreListener {
 
     public ShareWhatsappListener(Activity activity) {

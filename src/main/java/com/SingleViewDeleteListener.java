@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/**
- * Asks before deleting the image shown.
- */
 public class SingleViewDeleteListener implements View.OnClickListener {
 
     public SingleViewActivity activity;

@@ -4,9 +4,7 @@ import android.support.v4.view.ViewPager;
 
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/**
- * Keeps the viewer's current position and its log of visited positions.
- */
+/** Keeps the viewer's current position and its log of visited positions. */
 public class SingleViewPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public SingleViewActivity activity;

@@ -5,9 +5,6 @@ import com.selreno.designlogo.logomaker.SingleViewActivity;
 
 import java.io.File;
 
-/**
- * Shares the image shown through a chooser.
- */
 public class SingleViewShareListener extends ShareMoreListener {
 
     public SingleViewShareListener(SingleViewActivity activity) {

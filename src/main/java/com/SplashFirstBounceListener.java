@@ -5,10 +5,7 @@ import android.view.animation.Animation;
 
 import com.selreno.designlogo.logomaker.SplashActivity;
 
-/**
- * When the first bounce ends, shows the second background and bounces it in. The other splash
- * listeners do the same with their own view.
- */
+/** When the first bounce ends, shows the second background and bounces it in. */
 public class SplashFirstBounceListener implements Animation.AnimationListener {
 
     public View view;

@@ -6,10 +6,7 @@ import android.view.animation.Animation;
 import com.selreno.designlogo.logomaker.MainActivity;
 import com.selreno.designlogo.logomaker.SplashActivity;
 
-/**
- * When the second circle's scale ends, fades in the logo and title; when that fade ends, opens
- * the home screen and finishes the splash.
- */
+/** When the second circle's scale ends, fades in the logo and title. */
 public class SplashSecondScaleListener extends SplashFirstBounceListener {
 
     public SplashActivity activity;

@@ -2,9 +2,6 @@ package com;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Shows the text colours.
- */
 public class TextColorClickListener extends FontOptionClickListener {
 
     public TextColorClickListener(Main2Activity activity) {

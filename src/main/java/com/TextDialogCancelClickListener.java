@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/**
- * Closes the text dialog.
- */
 public class TextDialogCancelClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

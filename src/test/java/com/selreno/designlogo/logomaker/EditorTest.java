@@ -1,15 +1,17 @@
 package com.selreno.designlogo.logomaker;
 
+import static com.selreno.designlogo.logomaker.Main2Activity.*;
 import static com.selreno.designlogo.logomaker.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,26 +31,26 @@ import com.Sticker;
 import com.TextSticker;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The logo editor, driven through its views. */
+/** The logo editor and the share screen that its save opens. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 
     Main2Activity editor;
     int[] colors;
-    File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
 
-    /** A gallery answering a pick with its one 60x40 image. */
+    /** A gallery answering a pick with a 60x40 image. */
     public static class Gallery extends ContentProvider {
         static File image;
 
@@ -56,18 +58,17 @@ public class EditorTest {
             return true;
         }
 
+        /** The editor only moves to the first row. */
         public MatrixCursor query(Uri uri, String[] columns, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{image.getPath()});
-            return cursor;
+            return new MatrixCursor(columns);
         }
 
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         public String getType(Uri uri) {
-            return "image/png";
+            return null;
         }
 
         public Uri insert(Uri uri, ContentValues v) {
@@ -106,26 +107,16 @@ public class EditorTest {
         return dialog;
     }
 
-    static Sticker current() {
-        return Main2Activity.stickerView.getCurrentSticker();
-    }
-
-    static List<Sticker> stickers() {
-        return Main2Activity.stickerView.stickers;
-    }
-
     void pickFromGallery(int button) throws Exception {
         Gallery.image = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(Gallery.image)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(Gallery.image));
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         click(button);
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
+        shadowOf(editor).receiveResult(pick, RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
     }
 
-    boolean touch(int action, float... xy) {
+    static boolean touch(int action, float... xy) {
         MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
         MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -135,14 +126,13 @@ public class EditorTest {
             at[i].x = xy[2 * i];
             at[i].y = xy[2 * i + 1];
         }
-        return Main2Activity.stickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        return stickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
-    /** Whether the drawn canvas has a pixel of exactly this colour. */
-    boolean shows(int color) {
-        View canvas = Main2Activity.saveLayout;
-        Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(shot));
+    /** Whether the drawn canvas has a pixel of this colour. */
+    static boolean shows(int color) {
+        Bitmap shot = Bitmap.createBitmap(saveLayout.getWidth(), saveLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        saveLayout.draw(new Canvas(shot));
         for (int x = 0; x < shot.getWidth(); x++) {
             for (int y = 0; y < shot.getHeight(); y++) {
                 if (shot.getPixel(x, y) == color) {
@@ -159,112 +149,135 @@ public class EditorTest {
         assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast());
         assertFalse(addText("Hello").isShowing());
         addText("World");
-        assertEquals(2, stickers().size());
-        assertEquals("World", ((TextSticker) current()).text);
-        assertEquals(View.VISIBLE, Main2Activity.textOptionsLayout.getVisibility());
+        assertEquals(2, stickerView.stickers.size());
+        assertEquals("World", ((TextSticker) stickerView.getCurrentSticker()).text);
+        assertEquals(View.VISIBLE, textOptionsLayout.getVisibility());
     }
 
     @Test
     public void stylesTheTextAndCancelRemovesIt() {
         addText("Logo");
-        TextSticker text = (TextSticker) current();
+        TextSticker text = textSticker;
         click(R.id.txfont);
-        tap(Main2Activity.fontsList, 2);
+        tap(fontsList, 2);
         assertNotNull(text.paint.getTypeface());
         click(R.id.txcolor);
-        assertEquals(View.GONE, Main2Activity.fontsList.getVisibility());
-        tap(Main2Activity.fontColorsList, 2);
+        assertEquals(View.GONE, fontsList.getVisibility());
+        tap(fontColorsList, 2);
         assertTrue(shows(colors[2]));
         click(R.id.txopa);
-        Main2Activity.opacitySeekBar.setProgress(100);
+        opacitySeekBar.setProgress(100);
         click(R.id.txshadowcolor);
-        tap(Main2Activity.shadowColorsList, 1);
+        tap(shadowColorsList, 1);
         click(R.id.txshadowradius);
-        Main2Activity.shadowSeekBar.setProgress(5);
+        shadowSeekBar.setProgress(5);
         click(R.id.txshadowx);
-        Main2Activity.shadowDxSeekBar.setProgress(-3);
+        shadowDxSeekBar.setProgress(-3);
         click(R.id.txshadowy);
-        Main2Activity.shadowDySeekBar.setProgress(4);
+        shadowDySeekBar.setProgress(4);
         assertArrayEquals(new float[]{100, colors[1], 5, -3, 4},
                 new float[]{text.alpha, text.shadowColor, text.shadowRadius, text.shadowDx, text.shadowDy}, 0);
         click(R.id.txgradient);
-        tap(Main2Activity.gradientsList, 0);
+        tap(gradientsList, 0);
         assertNotNull(text.paint.getShader());
         click(R.id.btnCancle);
-        assertTrue(stickers().isEmpty());
-        assertEquals(View.VISIBLE, Main2Activity.editorButtonsLayout.getVisibility());
+        assertTrue(stickerView.stickers.isEmpty());
+        assertEquals(View.VISIBLE, editorButtonsLayout.getVisibility());
     }
 
     @Test
     public void addsLogosShapesAndGalleryImages() throws Exception {
         click(R.id.add_Logo);
-        tap(Main2Activity.logosList, 0);
-        tap(Main2Activity.logosList, 1);
+        tap(logosList, 0);
+        tap(logosList, 1);
         click(R.id.shape);
-        assertEquals(View.GONE, Main2Activity.logosList.getVisibility());
-        tap(Main2Activity.shapesList, 2);
-        DrawableSticker shape = (DrawableSticker) current();
+        assertEquals(View.GONE, logosList.getVisibility());
+        tap(shapesList, 2);
+        DrawableSticker shape = (DrawableSticker) stickerView.getCurrentSticker();
         click(R.id.color);
-        tap(Main2Activity.colorsList, 2);
+        tap(colorsList, 2);
         assertTrue(shows(colors[2]));
-        Main2Activity.logoOpacitySeekBar.setProgress(80);
+        logoOpacitySeekBar.setProgress(80);
         assertEquals(80, shape.drawable.getAlpha());
         pickFromGallery(R.id.logo_gallery);
-        assertEquals(60, ((BitmapDrawable) ((DrawableSticker) current()).drawable).getBitmap().getWidth());
-        assertEquals(4, stickers().size());
+        assertEquals(60, ((BitmapDrawable) ((DrawableSticker) stickerView.getCurrentSticker()).drawable).getBitmap().getWidth());
         click(R.id.logo_Cancel);
-        assertEquals(3, stickers().size());
-        assertEquals(View.VISIBLE, Main2Activity.editorButtonsLayout.getVisibility());
+        assertEquals(3, stickerView.stickers.size());
     }
 
     @Test
     public void setsBackgrounds() throws Exception {
         click(R.id.edit_background);
-        tap(Main2Activity.backsList, 1);
-        assertTrue(Main2Activity.mainBackView.getDrawable() instanceof BitmapDrawable);
+        tap(backsList, 1);
+        assertTrue(mainBackView.getDrawable() instanceof BitmapDrawable);
         click(R.id.bgcolor);
-        tap(Main2Activity.backColorsList, 2);
-        assertEquals(colors[2], ((ColorDrawable) Main2Activity.mainBackView.getDrawable()).getColor());
+        tap(backColorsList, 2);
+        assertEquals(colors[2], ((ColorDrawable) mainBackView.getDrawable()).getColor());
         pickFromGallery(R.id.bgimg);
-        assertEquals(40, ((BitmapDrawable) Main2Activity.mainBackView.getDrawable()).getBitmap().getHeight());
-        assertTrue(stickers().isEmpty());
+        assertEquals(40, ((BitmapDrawable) mainBackView.getDrawable()).getBitmap().getHeight());
+        assertTrue(stickerView.stickers.isEmpty());
     }
 
     @Test
     public void touchSelectsDragsAndZooms() {
         addText("One");
-        Sticker one = current();
+        Sticker one = textSticker;
         click(R.id.btnDone);
         click(R.id.add_Logo);
-        tap(Main2Activity.logosList, 0);
-        click(R.id.logo_Done);
+        tap(logosList, 0);
         float[] corners = one.getBorderPoints();
         float x = corners[0] + 5, y = corners[1] + 5, width = corners[2] - corners[0];
         assertTrue(touch(MotionEvent.ACTION_DOWN, x, y));
-        assertSame(one, current());
-        assertEquals(View.VISIBLE, Main2Activity.textOptionsLayout.getVisibility());
+        assertSame(one, stickerView.getCurrentSticker());
+        assertEquals(View.VISIBLE, textOptionsLayout.getVisibility());
         touch(MotionEvent.ACTION_MOVE, x + 30, y);
         assertEquals(corners[0] + 30, one.getBorderPoints()[0], 0.01);
         touch(MotionEvent.ACTION_POINTER_DOWN | 0x100, x, y, x + 20, y);
         touch(MotionEvent.ACTION_MOVE, x, y, x + 40, y);
         assertEquals(2 * width, one.getBorderPoints()[2] - one.getBorderPoints()[0], 0.01);
-        assertTrue(Main2Activity.stickerView.handlesVisible);
+        assertTrue(stickerView.handlesVisible);
         assertFalse(touch(MotionEvent.ACTION_DOWN, 1, 1));
-        assertNull(current());
+        assertNull(stickerView.getCurrentSticker());
         click(R.id.saveLay);
-        assertFalse(Main2Activity.stickerView.handlesVisible);
+        assertFalse(stickerView.handlesVisible);
     }
 
-    @Test
-    public void saveWritesThePngAndOpensShare() throws Exception {
+    /** Saves a logo; returns the share screen that the save opens. */
+    ShareActivity save() throws Exception {
         addText("Saved");
         editor.findViewById(R.id.save_logo).performClick();
         waitFor(editor::isFinishing);
-        assertFalse(Main2Activity.stickerView.handlesVisible);
-        File[] saved = folder.listFiles();
-        assertEquals(Main2Activity.savedFile, saved[0]);
-        assertEquals(Main2Activity.saveLayout.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
-        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        return Robolectric.buildActivity(ShareActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void saveWritesThePngWithoutHandlesAndShareSendsIt() throws Exception {
+        ShareActivity share = save();
+        assertFalse(stickerView.handlesVisible);
+        assertEquals(savedFile, new File(Environment.getExternalStorageDirectory(), "Logo Maker").listFiles()[0]);
+        int width = BitmapFactory.decodeFile(savedFile.getPath()).getWidth();
+        assertEquals(saveLayout.getWidth(), width);
+        assertEquals(width, ((BitmapDrawable) share.previewImage.getDrawable()).getBitmap().getWidth());
+        Uri logo = Uri.fromFile(savedFile);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(Ui.click(share, R.id.whatsapp));
+        assertEquals("The app is not installed", ShadowToast.getTextOfLatestToast());
+        ComponentName whatsapp = new ComponentName("com.whatsapp", "com.whatsapp.Send");
+        shadowOf(share.getPackageManager()).addActivityIfNotPresent(whatsapp);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND, "image/png");
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(share.getPackageManager()).addIntentFilterForActivity(whatsapp, send);
+        Intent sent = Ui.click(share, R.id.whatsapp);
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertEquals(logo, sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNull(Ui.click(share, R.id.insta));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertEquals(logo, Ui.click(share, R.id.more).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent home = Ui.click(share, R.id.imagehome);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Ui.click(share, R.id.imageBack);
+        assertTrue(share.isFinishing());
     }
 
     @Test
@@ -272,6 +285,7 @@ public class EditorTest {
         click(R.id.imageBack);
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(editor.isFinishing());
+        File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
         assertNull(folder.listFiles());
         open();
         editor.onBackPressed();

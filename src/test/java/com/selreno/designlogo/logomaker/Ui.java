@@ -13,17 +13,13 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the tests do as a user: tap, answer a dialog, let the main looper run. */
+/** What the tests do as a user: tap, answer a dialog, wait. */
 class Ui {
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Runs the main looper until done holds, for background work (Volley, AsyncTask). */
+    /** Runs the main looper until done holds, for animations and background work. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
@@ -32,12 +28,12 @@ class Ui {
     /** Taps the view and returns the intent it started, if any. */
     static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     static void answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
