@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# Maven runs this in generate-sources: android-prepare.sh BASEDIR TARGETDIR. It unpacks the AARs'
-# classes, makes R and the resource package with aapt, and tells Robolectric where they are.
+# Maven runs this in generate-sources: android-prepare.sh BASEDIR TARGETDIR. It installs aapt when
+# missing, unpacks the AARs' classes, makes R and the resources with aapt, and tells Robolectric where.
 set -euo pipefail
 base=$(cd "$1" && pwd); target=$2
 fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-[ -f "$fw" ] || { echo "$fw not found: apt-get install -y android-framework-res" >&2; exit 1; }
+command -v aapt >/dev/null && [ -f "$fw" ] ||
+  { apt-get update -qq && apt-get install -y -qq --no-install-recommends aapt android-framework-res; }
 
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 exploded=$target/aar-exploded

@@ -26,8 +26,8 @@ public class AppsServer {
         return s;
     }
 
+    /** By hand: PORT JSON-FILE. */
     public static void main(String[] args) throws IOException {
         start(Integer.parseInt(args[0]), new File(args[1]));
-        System.out.println("Serving " + args[1] + " on 127.0.0.1:" + args[0]);
     }
 }

@@ -15,14 +15,12 @@ public class DrawableSticker extends Sticker {
 
     @Override
     public int getWidth() {
-        int w = drawable.getIntrinsicWidth();
-        return w > 0 ? w : 200;
+        return drawable.getIntrinsicWidth();
     }
 
     @Override
     public int getHeight() {
-        int h = drawable.getIntrinsicHeight();
-        return h > 0 ? h : 200;
+        return drawable.getIntrinsicHeight();
     }
 
     @Override

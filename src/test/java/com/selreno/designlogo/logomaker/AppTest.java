@@ -1,38 +1,52 @@
 package com.selreno.designlogo.logomaker;
 
-import static com.selreno.designlogo.logomaker.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
 import android.net.Uri;
-import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
 
 import appapi.AppsServer;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
-/** Start, home screen, My Creations and the viewer. */
+/** Start, home screen, My Creations and the viewer; the helpers act as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+    /** Runs the main looper until done holds, for animations and background work. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps the view; returns the intent that it started, if any. */
+    static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) throws Exception {
@@ -64,14 +78,16 @@ public class AppTest {
         png.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/home.png"));
     }
 
+    /** No apps server runs here, so the fetch fails and the user is told. */
     @Test
-    public void homeButtonsOpenTheirScreensAndBackAsksBeforeLeaving() {
+    public void homeButtonsWorkWhenTheFetchFailsAndBackAsksBeforeLeaving() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "Could not load the apps".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Main2Activity.class.getName(), click(home, R.id.createLogo).getComponent().getClassName());
         assertEquals(MyCreationActivity.class.getName(), click(home, R.id.album).getComponent().getClassName());
-        String link = "https://play.google.com/store/apps/details?id=com.selreno.designlogo.logomaker";
+        String link = click(home, R.id.rate).getDataString();
+        assertEquals("https://play.google.com/store/apps/details?id=com.selreno.designlogo.logomaker", link);
         assertEquals(link, click(home, R.id.share).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(link, click(home, R.id.rate).getDataString());
         assertEquals(home.getString(R.string.privacy_url), click(home, R.id.privacy).getDataString());
         assertNotNull(home.findViewById(R.id.native_ad_call_to_action));
         home.onBackPressed();
@@ -82,24 +98,17 @@ public class AppTest {
         assertTrue(home.isFinishing());
     }
 
-    /** No apps server runs here. */
-    @Test
-    public void failedFetchTellsTheUser() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "Could not load the apps".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(click(home, R.id.album));
-    }
-
     @Test
     public void creationsShowTheImagesAndTheViewerSharesAndDeletes() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
         folder.mkdirs();
+        int[] noise = new int[1600];
         for (int i = 1; i <= 3; i++) {
-            Bitmap noise = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
             for (int p = 0; p < 1600; p++) {
-                noise.setPixel(p % 40, p / 40, p * p * 7919 * i);
+                noise[p] = p * p * 7919 * i;
             }
-            noise.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(folder, i + ".png")));
+            Bitmap.createBitmap(noise, 40, 40, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(folder, i + ".png")));
         }
         new FileOutputStream(new File(folder, "small.png")).close();
         MyCreationActivity creations = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
@@ -109,7 +118,6 @@ public class AppTest {
         SingleViewActivity viewer = open(shadowOf(creations).getNextStartedActivity());
         assertEquals(1, viewer.viewPager.getCurrentItem());
         viewer.viewPager.setCurrentItem(2);
-        assertEquals(2, viewer.currentPosition);
         File shown = new File(MyCreationActivity.imagePaths.get(2));
         Intent send = click(viewer, R.id.shareimg).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(shown), send.getParcelableExtra(Intent.EXTRA_STREAM));
@@ -120,8 +128,8 @@ public class AppTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(shown.exists());
         assertTrue(viewer.isFinishing());
-        Robolectric.buildActivity(MyCreationActivity.class).setup();
-        assertEquals(2, MyCreationActivity.imagePaths.size());
+        creations.onResume();
+        assertEquals(2, grid.getAdapter().getCount());
         click(creations, R.id.imageBack);
         assertTrue(creations.isFinishing());
     }

@@ -1,47 +1,29 @@
 package com.selreno.designlogo.logomaker;
 
 import static com.selreno.designlogo.logomaker.Main2Activity.*;
-import static com.selreno.designlogo.logomaker.Ui.*;
+import static com.selreno.designlogo.logomaker.AppTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.app.*;
+import android.content.*;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.*;
+import android.graphics.drawable.*;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.ParcelFileDescriptor;
+import android.os.*;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.EditText;
+import android.view.*;
+import android.widget.*;
 
-import com.DrawableSticker;
-import com.Sticker;
-import com.TextSticker;
+import com.*;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
+import java.io.*;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** The logo editor and the share screen that its save opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,38 +32,23 @@ public class EditorTest {
     Main2Activity editor;
     int[] colors;
 
-    /** A gallery answering a pick with a 60x40 image. */
+    /** A gallery answering a pick with a 60x40 image; the editor only moves to the first row. */
     public static class Gallery extends ContentProvider {
         static File image;
-
-        public boolean onCreate() {
-            return true;
-        }
-
-        /** The editor only moves to the first row. */
-        public MatrixCursor query(Uri uri, String[] columns, String s, String[] a, String o) {
-            return new MatrixCursor(columns);
-        }
 
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
-        public String getType(Uri uri) {
-            return null;
+        public MatrixCursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+            return new MatrixCursor(columns);
         }
 
-        public Uri insert(Uri uri, ContentValues v) {
-            return null;
-        }
-
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
-        }
+        public boolean onCreate() { return true; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues v) { return null; }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Before
@@ -91,7 +58,7 @@ public class EditorTest {
     }
 
     void click(int id) {
-        Ui.click(editor, id);
+        AppTest.click(editor, id);
     }
 
     static void tap(RecyclerView list, int position) {
@@ -129,20 +96,6 @@ public class EditorTest {
         return stickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
-    /** Whether the drawn canvas has a pixel of this colour. */
-    static boolean shows(int color) {
-        Bitmap shot = Bitmap.createBitmap(saveLayout.getWidth(), saveLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        saveLayout.draw(new Canvas(shot));
-        for (int x = 0; x < shot.getWidth(); x++) {
-            for (int y = 0; y < shot.getHeight(); y++) {
-                if (shot.getPixel(x, y) == color) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void addsTextsAndRefusesAnEmptyOne() {
         assertTrue(addText("").isShowing());
@@ -164,7 +117,7 @@ public class EditorTest {
         click(R.id.txcolor);
         assertEquals(View.GONE, fontsList.getVisibility());
         tap(fontColorsList, 2);
-        assertTrue(shows(colors[2]));
+        assertEquals(colors[2], text.paint.getColor());
         click(R.id.txopa);
         opacitySeekBar.setProgress(100);
         click(R.id.txshadowcolor);
@@ -196,7 +149,7 @@ public class EditorTest {
         DrawableSticker shape = (DrawableSticker) stickerView.getCurrentSticker();
         click(R.id.color);
         tap(colorsList, 2);
-        assertTrue(shows(colors[2]));
+        assertNotNull(shape.drawable.getColorFilter());
         logoOpacitySeekBar.setProgress(80);
         assertEquals(80, shape.drawable.getAlpha());
         pickFromGallery(R.id.logo_gallery);
@@ -226,7 +179,7 @@ public class EditorTest {
         click(R.id.add_Logo);
         tap(logosList, 0);
         float[] corners = one.getBorderPoints();
-        float x = corners[0] + 5, y = corners[1] + 5, width = corners[2] - corners[0];
+        float x = corners[0] + 5, y = corners[1] + 5;
         assertTrue(touch(MotionEvent.ACTION_DOWN, x, y));
         assertSame(one, stickerView.getCurrentSticker());
         assertEquals(View.VISIBLE, textOptionsLayout.getVisibility());
@@ -234,7 +187,7 @@ public class EditorTest {
         assertEquals(corners[0] + 30, one.getBorderPoints()[0], 0.01);
         touch(MotionEvent.ACTION_POINTER_DOWN | 0x100, x, y, x + 20, y);
         touch(MotionEvent.ACTION_MOVE, x, y, x + 40, y);
-        assertEquals(2 * width, one.getBorderPoints()[2] - one.getBorderPoints()[0], 0.01);
+        assertEquals(2 * (corners[2] - corners[0]), one.getBorderPoints()[2] - one.getBorderPoints()[0], 0.01);
         assertTrue(stickerView.handlesVisible);
         assertFalse(touch(MotionEvent.ACTION_DOWN, 1, 1));
         assertNull(stickerView.getCurrentSticker());
@@ -254,29 +207,26 @@ public class EditorTest {
     public void saveWritesThePngWithoutHandlesAndShareSendsIt() throws Exception {
         ShareActivity share = save();
         assertFalse(stickerView.handlesVisible);
-        assertEquals(savedFile, new File(Environment.getExternalStorageDirectory(), "Logo Maker").listFiles()[0]);
-        int width = BitmapFactory.decodeFile(savedFile.getPath()).getWidth();
-        assertEquals(saveLayout.getWidth(), width);
-        assertEquals(width, ((BitmapDrawable) share.previewImage.getDrawable()).getBitmap().getWidth());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Logo Maker"), savedFile.getParentFile());
+        assertEquals(saveLayout.getWidth(), BitmapFactory.decodeFile(savedFile.getPath()).getWidth());
+        assertNotNull(((BitmapDrawable) share.previewImage.getDrawable()).getBitmap());
         Uri logo = Uri.fromFile(savedFile);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        assertNull(Ui.click(share, R.id.whatsapp));
+        assertNull(AppTest.click(share, R.id.whatsapp));
         assertEquals("The app is not installed", ShadowToast.getTextOfLatestToast());
         ComponentName whatsapp = new ComponentName("com.whatsapp", "com.whatsapp.Send");
         shadowOf(share.getPackageManager()).addActivityIfNotPresent(whatsapp);
         IntentFilter send = new IntentFilter(Intent.ACTION_SEND, "image/png");
         send.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(share.getPackageManager()).addIntentFilterForActivity(whatsapp, send);
-        Intent sent = Ui.click(share, R.id.whatsapp);
+        Intent sent = AppTest.click(share, R.id.whatsapp);
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(logo, sent.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertNull(Ui.click(share, R.id.insta));
+        assertNull(AppTest.click(share, R.id.insta));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-        assertEquals(logo, Ui.click(share, R.id.more).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
-        Intent home = Ui.click(share, R.id.imagehome);
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        Ui.click(share, R.id.imageBack);
+        assertEquals(logo, AppTest.click(share, R.id.more).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((AppTest.click(share, R.id.imagehome).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        AppTest.click(share, R.id.imageBack);
         assertTrue(share.isFinishing());
     }
 

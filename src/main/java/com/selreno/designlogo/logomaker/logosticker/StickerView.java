@@ -55,16 +55,15 @@ public class StickerView extends View {
         stickers.add(s);
         selectedSticker = s;
         needsRefresh = true;
-        if (listener != null) listener.onStickerAdded(s);
+        listener.onStickerAdded(s);
         invalidate();
     }
 
-    public boolean remove(Sticker s) {
-        boolean had = stickers.remove(s);
+    public void remove(Sticker s) {
+        stickers.remove(s);
         if (s == selectedSticker) selectedSticker = null;
-        if (listener != null) listener.onStickerDeleted(s);
+        listener.onStickerDeleted(s);
         invalidate();
-        return had;
     }
 
     @Override
@@ -77,17 +76,17 @@ public class StickerView extends View {
             selectedSticker = s;
             moved = false;
             needsRefresh = true;
-            if (s != null && listener != null) listener.onStickerSelected(s);
+            if (s != null) listener.onStickerSelected(s);
             invalidate();
         } else if (a == ACTION_UP) {
-            if (s != null && !moved && listener != null) listener.onStickerClicked(s);
+            if (s != null && !moved) listener.onStickerClicked(s);
         } else if (e.getPointerCount() > 1) {
             float d = (float) Math.hypot(e.getX(0) - e.getX(1), e.getY(0) - e.getY(1));
             if (a == ACTION_MOVE && s != null && lastDist > 0) {
                 s.matrix.postScale(d / lastDist, d / lastDist,
                         (e.getX(0) + e.getX(1)) / 2, (e.getY(0) + e.getY(1)) / 2);
                 moved = true;
-                if (listener != null) listener.onStickerZoomed(s);
+                listener.onStickerZoomed(s);
                 invalidate();
             }
             lastDist = d;
@@ -100,7 +99,7 @@ public class StickerView extends View {
         } else if (a == ACTION_MOVE && s != null) {
             s.matrix.postTranslate(e.getX() - lastX, e.getY() - lastY);
             moved = true;
-            if (listener != null) listener.onStickerDragged(s);
+            listener.onStickerDragged(s);
             invalidate();
         }
         lastX = e.getX();
