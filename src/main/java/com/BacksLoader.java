@@ -16,7 +16,7 @@ public class BacksLoader extends LogosLoader {
     }
 
     @Override
-    public void pick(int image) {
-        Main2Activity.mainBackView.setImageResource(image);
+    public void pick(int position) {
+        Main2Activity.mainBackView.setImageResource(images[position]);
     }
 }

@@ -3,9 +3,7 @@ package com;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
@@ -54,20 +52,9 @@ public class EditorListsManager {
     }
 
     public void setup(RecyclerView list, final int kind) {
-        list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        new LogosLoader(activity) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView item = new TextView(activity);
-                item.setMinWidth(96);
-                item.setPadding(16, 16, 16, 16);
-                return new RecyclerView.ViewHolder(item) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-                TextView item = (TextView) holder.itemView;
+            public void bind(TextView item, int position) {
                 if (kind == FONTS) {
                     item.setText(FAMILIES[position]);
                     item.setTypeface(Typeface.create(FAMILIES[position], Typeface.NORMAL));
@@ -76,14 +63,18 @@ public class EditorListsManager {
                     item.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                             new int[]{colors[position], colors[kind == GRADIENTS ? (position + 1) % colors.length : position]}));
                 }
-                item.setOnClickListener(v -> pick(kind, position));
+            }
+
+            @Override
+            public void pick(int position) {
+                EditorListsManager.this.pick(kind, position);
             }
 
             @Override
             public int getItemCount() {
                 return kind == FONTS ? FAMILIES.length : colors.length;
             }
-        });
+        }.show(list);
     }
 
     public void pick(int kind, int position) {

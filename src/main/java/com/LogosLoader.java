@@ -3,12 +3,15 @@ package com;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 import com.selreno.designlogo.logomaker.R;
 
-/** Fills the logos list. */
+/**
+ * Fills the logos list; a tap adds that logo as a sticker. The editor's other lists are filled by
+ * subclasses that show and pick their own items.
+ */
 public class LogosLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Main2Activity activity;
@@ -27,22 +30,27 @@ public class LogosLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         list.setAdapter(this);
     }
 
-    public void pick(int image) {
-        Main2Activity.stickerView.addSticker(new DrawableSticker(activity.getDrawable(image)));
+    public void bind(TextView item, int position) {
+        item.setBackgroundResource(images[position]);
+    }
+
+    public void pick(int position) {
+        Main2Activity.stickerView.addSticker(new DrawableSticker(activity.getDrawable(images[position])));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView item = new ImageView(activity);
-        item.setLayoutParams(new RecyclerView.LayoutParams(120, 120));
+        TextView item = new TextView(activity);
+        item.setMinWidth(120);
+        item.setMinHeight(120);
         return new RecyclerView.ViewHolder(item) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ((ImageView) holder.itemView).setImageResource(images[position]);
-        holder.itemView.setOnClickListener(v -> pick(images[position]));
+        bind((TextView) holder.itemView, position);
+        holder.itemView.setOnClickListener(v -> pick(position));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
 /** Keeps the viewer's current position and its log of visited positions. */
-public class SingleViewPageChangeListener implements ViewPager.OnPageChangeListener {
+public class SingleViewPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     public SingleViewActivity activity;
 
@@ -17,13 +17,5 @@ public class SingleViewPageChangeListener implements ViewPager.OnPageChangeListe
     public void onPageSelected(int position) {
         activity.currentPosition = position;
         activity.positionLog.add(String.valueOf(position));
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }
