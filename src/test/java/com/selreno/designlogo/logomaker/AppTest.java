@@ -1,17 +1,22 @@
 package com.selreno.designlogo.logomaker;
 
+import static com.selreno.designlogo.logomaker.Main2Activity.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
+import android.database.MatrixCursor;
 import android.graphics.*;
+import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.*;
+import android.support.v7.widget.RecyclerView;
 import android.view.*;
 import android.widget.*;
 
 import appapi.AppsServer;
+import com.*;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
@@ -23,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Start, home screen, My Creations and the viewer; the helpers act as a user would. */
+/** Each job as a user does it; the helpers tap, answer dialogs and wait. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -102,12 +107,8 @@ public class AppTest {
     public void creationsShowTheImagesAndTheViewerSharesAndDeletes() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
         folder.mkdirs();
-        int[] noise = new int[1600];
         for (int i = 1; i <= 3; i++) {
-            for (int p = 0; p < 1600; p++) {
-                noise[p] = p * p * 7919 * i;
-            }
-            Bitmap.createBitmap(noise, 40, 40, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888)
                     .compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(folder, i + ".png")));
         }
         new FileOutputStream(new File(folder, "small.png")).close();
@@ -132,5 +133,219 @@ public class AppTest {
         assertEquals(2, grid.getAdapter().getCount());
         click(creations, R.id.imageBack);
         assertTrue(creations.isFinishing());
+    }
+
+    Main2Activity editor;
+    int[] colors;
+
+    /** A gallery answering a pick with a 60x40 image; the editor only moves to the first row. */
+    public static class Gallery extends ContentProvider {
+        static File image;
+
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        public MatrixCursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+            return new MatrixCursor(columns);
+        }
+
+        public boolean onCreate() { return true; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues v) { return null; }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    void open() {
+        editor = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        colors = editor.getResources().getIntArray(R.array.colors);
+    }
+
+    void click(int id) {
+        click(editor, id);
+    }
+
+    static void tap(RecyclerView list, int position) {
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.getChildAt(position).performClick();
+    }
+
+    Dialog addText(String text) {
+        click(R.id.add_Text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
+        dialog.findViewById(R.id.button2).performClick();
+        return dialog;
+    }
+
+    void pickFromGallery(int button) throws Exception {
+        Gallery.image = File.createTempFile("pick", ".png");
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(Gallery.image));
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        click(button);
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
+    }
+
+    static boolean touch(int action, float... xy) {
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < at.length; i++) {
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        return stickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.length, new int[]{0, 1}, at, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void addsTextsAndRefusesAnEmptyOne() {
+        open();
+        assertTrue(addText("").isShowing());
+        assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast());
+        assertFalse(addText("Hello").isShowing());
+        addText("World");
+        assertEquals(2, stickerView.stickers.size());
+        assertEquals("World", ((TextSticker) stickerView.getCurrentSticker()).text);
+        assertEquals(View.VISIBLE, textOptionsLayout.getVisibility());
+    }
+
+    @Test
+    public void stylesTheTextAndCancelRemovesIt() {
+        open();
+        addText("Logo");
+        TextSticker text = textSticker;
+        click(R.id.txfont);
+        tap(fontsList, 2);
+        assertNotNull(text.paint.getTypeface());
+        click(R.id.txcolor);
+        tap(fontColorsList, 2);
+        assertEquals(colors[2], text.paint.getColor());
+        click(R.id.txopa);
+        opacitySeekBar.setProgress(100);
+        click(R.id.txshadowcolor);
+        tap(shadowColorsList, 1);
+        click(R.id.txshadowradius);
+        shadowSeekBar.setProgress(5);
+        click(R.id.txshadowx);
+        shadowDxSeekBar.setProgress(-3);
+        click(R.id.txshadowy);
+        shadowDySeekBar.setProgress(4);
+        assertArrayEquals(new float[]{100, colors[1], 5, -3, 4},
+                new float[]{text.alpha, text.shadowColor, text.shadowRadius, text.shadowDx, text.shadowDy}, 0);
+        click(R.id.txgradient);
+        tap(gradientsList, 0);
+        assertNotNull(text.paint.getShader());
+        click(R.id.btnCancle);
+        assertTrue(stickerView.stickers.isEmpty());
+        assertEquals(View.VISIBLE, editorButtonsLayout.getVisibility());
+    }
+
+    @Test
+    public void addsLogosShapesAndGalleryImages() throws Exception {
+        open();
+        click(R.id.add_Logo);
+        tap(logosList, 0);
+        tap(logosList, 1);
+        click(R.id.shape);
+        tap(shapesList, 2);
+        DrawableSticker shape = (DrawableSticker) stickerView.getCurrentSticker();
+        click(R.id.color);
+        tap(colorsList, 2);
+        assertNotNull(shape.drawable.getColorFilter());
+        logoOpacitySeekBar.setProgress(80);
+        assertEquals(80, shape.drawable.getAlpha());
+        pickFromGallery(R.id.logo_gallery);
+        assertEquals(60, ((BitmapDrawable) ((DrawableSticker) stickerView.getCurrentSticker()).drawable).getBitmap().getWidth());
+        click(R.id.logo_Cancel);
+        assertEquals(3, stickerView.stickers.size());
+    }
+
+    @Test
+    public void setsBackgrounds() throws Exception {
+        open();
+        click(R.id.edit_background);
+        tap(backsList, 1);
+        assertTrue(mainBackView.getDrawable() instanceof BitmapDrawable);
+        click(R.id.bgcolor);
+        tap(backColorsList, 2);
+        assertEquals(colors[2], ((ColorDrawable) mainBackView.getDrawable()).getColor());
+        pickFromGallery(R.id.bgimg);
+        assertEquals(40, ((BitmapDrawable) mainBackView.getDrawable()).getBitmap().getHeight());
+    }
+
+    @Test
+    public void touchSelectsDragsAndZooms() {
+        open();
+        addText("One");
+        Sticker one = textSticker;
+        click(R.id.btnDone);
+        click(R.id.add_Logo);
+        tap(logosList, 0);
+        float[] corners = one.getBorderPoints();
+        float x = corners[0] + 5, y = corners[1] + 5;
+        assertTrue(touch(MotionEvent.ACTION_DOWN, x, y));
+        assertSame(one, stickerView.getCurrentSticker());
+        assertEquals(View.VISIBLE, textOptionsLayout.getVisibility());
+        touch(MotionEvent.ACTION_MOVE, x + 30, y);
+        assertEquals(corners[0] + 30, one.getBorderPoints()[0], 0.01);
+        touch(MotionEvent.ACTION_POINTER_DOWN | 0x100, x, y, x + 20, y);
+        touch(MotionEvent.ACTION_MOVE, x, y, x + 40, y);
+        assertEquals(2 * (corners[2] - corners[0]), one.getBorderPoints()[2] - one.getBorderPoints()[0], 0.01);
+        assertTrue(stickerView.handlesVisible);
+        assertFalse(touch(MotionEvent.ACTION_DOWN, 1, 1));
+        click(R.id.saveLay);
+        assertFalse(stickerView.handlesVisible);
+    }
+
+    /** Saves a logo; returns the share screen that the save opens. */
+    ShareActivity save() throws Exception {
+        addText("Saved");
+        editor.findViewById(R.id.save_logo).performClick();
+        waitFor(editor::isFinishing);
+        return Robolectric.buildActivity(ShareActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void saveWritesThePngWithoutHandlesAndShareSendsIt() throws Exception {
+        open();
+        ShareActivity share = save();
+        assertFalse(stickerView.handlesVisible);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Logo Maker"), savedFile.getParentFile());
+        assertEquals(saveLayout.getWidth(), BitmapFactory.decodeFile(savedFile.getPath()).getWidth());
+        assertNotNull(((BitmapDrawable) share.previewImage.getDrawable()).getBitmap());
+        Uri logo = Uri.fromFile(savedFile);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(click(share, R.id.whatsapp));
+        assertEquals("The app is not installed", ShadowToast.getTextOfLatestToast());
+        ComponentName whatsapp = new ComponentName("com.whatsapp", "com.whatsapp.Send");
+        shadowOf(share.getPackageManager()).addActivityIfNotPresent(whatsapp);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND, "image/png");
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(share.getPackageManager()).addIntentFilterForActivity(whatsapp, send);
+        Intent sent = click(share, R.id.whatsapp);
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertEquals(logo, sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNull(click(share, R.id.insta));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertEquals(logo, click(share, R.id.more).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((click(share, R.id.imagehome).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        click(share, R.id.imageBack);
+        assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void backAsksToApplyTheChanges() throws Exception {
+        open();
+        click(R.id.imageBack);
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(editor.isFinishing());
+        File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
+        assertNull(folder.listFiles());
+        open();
+        editor.onBackPressed();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        waitFor(editor::isFinishing);
+        assertEquals(1, folder.listFiles().length);
     }
 }
