@@ -11,16 +11,14 @@ app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifes
 exploded=$target/aar-exploded
 res_args=() extra_pkgs=()
 
-explode() {  # $1 = folder of .aar files, $2 = where their classes go
-  local aar d jar
+explode() {  # AAR folder, class folder
+  local aar d
   mkdir -p "$2"
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
     d=$exploded/$(basename "$aar" .aar)
     rm -rf "$d" && mkdir -p "$d" && (cd "$d" && jar xf "$aar")
-    for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$jar" ] && (cd "$2" && jar xf "$jar" && rm -f META-INF/MANIFEST.MF)
-    done
+    (cd "$2" && jar xf "$d/classes.jar")
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       res_args+=(-S "$d/res")
       extra_pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

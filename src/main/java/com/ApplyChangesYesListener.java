@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/** Saves the logo, as the Save button does. */
 public class ApplyChangesYesListener implements DialogInterface.OnClickListener {
 
     public Main2Activity activity;

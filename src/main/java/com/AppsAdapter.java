@@ -2,12 +2,9 @@ package com;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageRequest;
@@ -16,36 +13,27 @@ import com.selreno.designlogo.logomaker.MainActivity;
 
 import java.util.ArrayList;
 
-/** Shows each app's icon and name; a tap opens the app's link. */
-public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/** Shows each app's name under its icon, fetched through the app's queue; a tap opens its link. */
+public class AppsAdapter extends LogosLoader {
 
-    public MainActivity activity;
     public ArrayList<AppItem> apps;
 
     public AppsAdapter(MainActivity activity, ArrayList<AppItem> apps) {
-        this.activity = activity;
+        super(activity);
         this.apps = apps;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearLayout item = new LinearLayout(activity);
-        item.setOrientation(LinearLayout.VERTICAL);
-        item.setPadding(8, 8, 8, 8);
-        item.addView(new ImageView(activity), 64, 64);
-        item.addView(new TextView(activity));
-        return new RecyclerView.ViewHolder(item) {
-        };
+    public void bind(TextView item, int position) {
+        item.setText(apps.get(position).name);
+        AppController.getInstance().addToRequestQueue(new ImageRequest(apps.get(position).icon, bitmap -> item
+                .setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(activity.getResources(), bitmap), null, null),
+                0, 0, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888, null), "");
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final AppItem app = apps.get(position);
-        LinearLayout item = (LinearLayout) holder.itemView;
-        ((TextView) item.getChildAt(1)).setText(app.name);
-        AppController.getInstance().addToRequestQueue(new ImageRequest(app.icon, ((ImageView) item.getChildAt(0))::setImageBitmap,
-                0, 0, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888, null), "");
-        item.setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.link))));
+    public void pick(int position) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apps.get(position).link)));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.selreno.designlogo.logomaker.MainActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** Replaces the apps list with the fetched one and refreshes the list view. */
 public class AppsResponseListener implements Response.Listener<JSONArray> {
 
     public MainActivity activity;

@@ -11,7 +11,6 @@ import com.selreno.designlogo.logomaker.MyCreationActivity;
 
 import java.util.ArrayList;
 
-/** Shows each saved image of the list in the grid. */
 public class CreationGridAdapter extends ArrayAdapter<String> {
 
     public CreationGridAdapter(MyCreationActivity activity, ArrayList<String> paths) {
@@ -24,7 +23,6 @@ public class CreationGridAdapter extends ArrayAdapter<String> {
         if (image == null) {
             image = new ImageView(getContext());
             image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         image.setImageBitmap(BitmapFactory.decodeFile(getItem(position)));
         return image;

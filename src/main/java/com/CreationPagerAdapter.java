@@ -10,7 +10,6 @@ import com.selreno.designlogo.logomaker.SingleViewActivity;
 
 import java.util.ArrayList;
 
-/** One page per saved image. */
 public class CreationPagerAdapter extends PagerAdapter {
 
     public SingleViewActivity activity;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/** Deletes the image the dialog was opened for. */
 public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public SingleViewActivity activity;

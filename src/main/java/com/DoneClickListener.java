@@ -13,7 +13,7 @@ public class DoneClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /** The panel this button closes, read on each click: some buttons get their listener before the panels are found. */
+    /** Read on each click: some buttons get their listener before the panels are found. */
     public View panel() {
         return Main2Activity.textOptionsLayout;
     }

@@ -5,7 +5,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
-/** Sticker showing a Drawable. */
 public class DrawableSticker extends Sticker {
     public Drawable drawable;
 
@@ -34,7 +33,6 @@ public class DrawableSticker extends Sticker {
         drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
     }
 
-    /** Alpha 0..255. */
     public void setAlpha(int alpha) {
         drawable.setAlpha(alpha);
     }

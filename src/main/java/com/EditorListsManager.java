@@ -59,7 +59,6 @@ public class EditorListsManager {
                     item.setText(FAMILIES[position]);
                     item.setTypeface(Typeface.create(FAMILIES[position], Typeface.NORMAL));
                 } else {
-                    // a gradient runs from its colour to the next
                     item.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                             new int[]{colors[position], colors[kind == GRADIENTS ? (position + 1) % colors.length : position]}));
                 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import com.selreno.designlogo.logomaker.MainActivity;
 
-/** Asks whether to leave the app. */
 public class ExitDialog extends AlertDialog implements DialogInterface.OnClickListener {
 
     public MainActivity activity;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-/** Shows a bitmap in an image view. */
 public class ImageLoader {
 
     public Bitmap bitmap;

@@ -1,5 +1,6 @@
 package com;
 
+import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -8,16 +9,13 @@ import android.widget.TextView;
 import com.selreno.designlogo.logomaker.Main2Activity;
 import com.selreno.designlogo.logomaker.R;
 
-/**
- * Fills the logos list; a tap adds that logo as a sticker. The editor's other lists are filled by
- * subclasses that show and pick their own items.
- */
+/** Fills the logos list; a tap adds that logo as a sticker. Subclasses fill the other lists. */
 public class LogosLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Main2Activity activity;
+    public Activity activity;
     public int[] images = {R.drawable.logo1, R.drawable.logo2, R.drawable.logo3};
 
-    public LogosLoader(Main2Activity activity) {
+    public LogosLoader(Activity activity) {
         this.activity = activity;
     }
 

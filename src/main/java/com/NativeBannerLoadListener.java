@@ -10,7 +10,6 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 import com.selreno.designlogo.logomaker.R;
 
-/** Renders the loaded banner into the screen's banner container. */
 public class NativeBannerLoadListener implements NativeAdListener {
 
     public Activity activity;
@@ -25,7 +24,6 @@ public class NativeBannerLoadListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        ViewGroup container = activity.findViewById(R.id.banner_container);
-        container.addView(NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes));
+        ((ViewGroup) activity.findViewById(R.id.banner_container)).addView(NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes));
     }
 }

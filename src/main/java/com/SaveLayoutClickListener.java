@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/** A tap on the canvas around the stickers hides the current sticker's handles. */
+/** A tap around the stickers hides the handles. */
 public class SaveLayoutClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

@@ -4,7 +4,6 @@ import com.selreno.designlogo.logomaker.Main2Activity;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-/** The text seek bars set the current text's opacity and shadow radius and offsets. */
 public class SeekBarsInitializer implements DiscreteSeekBar.OnProgressChangeListener {
 
     public Main2Activity activity;

@@ -4,7 +4,6 @@ import android.support.v4.view.ViewPager;
 
 import com.selreno.designlogo.logomaker.SingleViewActivity;
 
-/** Keeps the viewer's current position and its log of visited positions. */
 public class SingleViewPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     public SingleViewActivity activity;

@@ -5,7 +5,10 @@ import android.view.animation.Animation;
 
 import com.selreno.designlogo.logomaker.SplashActivity;
 
-/** When the first bounce ends, shows the second background and bounces it in. */
+/**
+ * When the first bounce ends, shows the second background and bounces it in; the next two splash
+ * listeners do the same with the circles.
+ */
 public class SplashFirstBounceListener implements Animation.AnimationListener {
 
     public View view;

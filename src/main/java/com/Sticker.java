@@ -3,7 +3,6 @@ package com;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-/** A drawable item placed on a StickerView by its matrix. */
 public abstract class Sticker {
     public Matrix matrix = new Matrix();
 

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.selreno.designlogo.logomaker.Main2Activity;
 
-/** Adds the typed text as a new text sticker and shows the text options. */
 public class TextDialogOkClickListener implements View.OnClickListener {
 
     public Main2Activity activity;

@@ -6,7 +6,6 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-/** Sticker showing a line of text. */
 public class TextSticker extends Sticker {
     public String text;
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -17,7 +16,6 @@ public class TextSticker extends Sticker {
     public TextSticker(String text) {
         this.text = text;
         paint.setTextSize(80);
-        paint.setColor(Color.BLACK);
     }
 
     /** Plain colour; drops any gradient. */

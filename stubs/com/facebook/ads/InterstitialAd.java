@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK: loads at once, show() dismisses at once.
+// Ad SDK stand-in: loaded at once; show() reports it dismissed.
 package com.facebook.ads;
 
 public class InterstitialAd implements Ad {

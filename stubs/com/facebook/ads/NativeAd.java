@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK: blank content.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK: ads load at once, nothing is fetched.
+// Ad SDK stand-in: ads load at once with blank content; nothing is fetched.
 package com.facebook.ads;
 
 public class NativeAdBase implements Ad {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 public class NativeAdViewAttributes {}

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad SDK: renders a blank view.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;

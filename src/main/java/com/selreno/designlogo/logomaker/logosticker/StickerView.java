@@ -47,7 +47,6 @@ public class StickerView extends View {
         return selectedSticker;
     }
 
-    /** Adds the sticker centred and selects it. */
     public void addSticker(Sticker s) {
         if (getWidth() > 0) {
             s.matrix.postTranslate((getWidth() - s.getWidth()) / 2f, (getHeight() - s.getHeight()) / 2f);
@@ -90,11 +89,6 @@ public class StickerView extends View {
                 invalidate();
             }
             lastDist = d;
-            if (a != ACTION_POINTER_UP) return true;
-            // the remaining finger becomes the drag anchor
-            int k = e.getActionIndex() == 0 ? 1 : 0;
-            lastX = e.getX(k);
-            lastY = e.getY(k);
             return true;
         } else if (a == ACTION_MOVE && s != null) {
             s.matrix.postTranslate(e.getX() - lastX, e.getY() - lastY);
