@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
-# Maven runs this in generate-sources: android-prepare.sh BASEDIR TARGETDIR. It installs aapt when
-# missing, unpacks the AARs' classes, makes R and the resources with aapt, and tells Robolectric where.
+# android-prepare.sh BASEDIR TARGETDIR: unpacks the AARs' classes, makes R and the resources with
+# aapt (installed when missing) and tells Robolectric where.
 set -euo pipefail
 base=$(cd "$1" && pwd); target=$2
-fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$fw" ] ||
   { apt-get update -qq && apt-get install -y -qq --no-install-recommends aapt android-framework-res; }
 

@@ -25,9 +25,4 @@ public class AppsServer {
         s.start();
         return s;
     }
-
-    /** By hand: PORT JSON-FILE. */
-    public static void main(String[] args) throws IOException {
-        start(Integer.parseInt(args[0]), new File(args[1]));
-    }
 }

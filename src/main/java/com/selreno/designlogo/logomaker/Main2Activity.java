@@ -81,6 +81,7 @@ import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAd;
 import com.selreno.designlogo.logomaker.logosticker.StickerView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -167,7 +168,10 @@ public class Main2Activity extends BaseActivity {
             Uri uri = data.getData();
 
             Cursor cursor = getContentResolver().query(uri, new String[] { android.provider.MediaStore.Images.ImageColumns.DATA }, null, null, null);
-            cursor.moveToFirst();
+            if (cursor != null) {
+                cursor.moveToFirst();
+                cursor.close();
+            }
             // Cleared first so that a failed decode does not reuse the previous image.
             selectedBitmap = null;
             try {
@@ -178,11 +182,11 @@ public class Main2Activity extends BaseActivity {
 
                 // Only the background path resets the flag; a sticker pick finds it already false.
                 if (pickingBackground) {
-                    ImageLoader.with(Main2Activity.this).load(selectedBitmap).into(mainBackView);
+                    if (selectedBitmap != null) ImageLoader.with(Main2Activity.this).load(selectedBitmap).into(mainBackView);
                     pickingBackground = false;
 
                 }
-                else {
+                else if (selectedBitmap != null) {
                     stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), selectedBitmap)));
                 }
 
@@ -194,12 +198,13 @@ public class Main2Activity extends BaseActivity {
         ParcelFileDescriptor parcelFileDescriptor =
                 getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
         parcelFileDescriptor.close();
+        if (bitmap == null) throw new IOException("Not an image");
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        outputStream.flush();
+        outputStream.close();
 
         return bitmap;
     }
@@ -293,7 +298,7 @@ public class Main2Activity extends BaseActivity {
                 editorButtonsLayout.setVisibility(View.GONE);
                 visibleLayout = logoOptionsLayout;
             }
-            else if (stickerView.getCurrentSticker() instanceof DrawableSticker) {
+            else if (!(stickerView.getCurrentSticker() instanceof DrawableSticker)) {
                 return;
             }
             else {
@@ -624,12 +629,10 @@ public class Main2Activity extends BaseActivity {
             // millisecond get the same name.
             String fname = System.currentTimeMillis() + ".png";
 
-            // Assigned before the write, so onPostExecute scans this path even if writing failed.
+            // Assigned before the write.
             savedFile = new File (myDir,fname);
 
-            try {
-                FileOutputStream fos;
-                fos = new FileOutputStream(savedFile);
+            try (FileOutputStream fos = new FileOutputStream(savedFile)) {
                 // PNG is lossless, so the quality value 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
@@ -671,13 +674,16 @@ public class Main2Activity extends BaseActivity {
         @Override
         public void onPostExecute(String result) {
 
+            dialog.dismiss();
             Toast.makeText(v.getContext(), result, Toast.LENGTH_SHORT).show();
+            // Turned off only after the write, because doing so releases the cached bitmap taken
+            // in the constructor.
+            v.setDrawingCacheEnabled(false);
+            // A failed save keeps the editor open.
+            if (!"Successfully Saved".equals(result)) return;
             // Asks the media scanner to index the file so that galleries list it.
             v.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(savedFile)));
-
-            // Turned off only after the write, because doing so releases the cached bitmap taken
-            // in the constructor. The next line casts context to Activity, so it must be one.
-            v.setDrawingCacheEnabled(false);
+            // Casts context to Activity, so it must be one.
             ((Activity)context).finish();
 
 

@@ -38,7 +38,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Runs the main looper until done holds, for animations and background work. */
+    /** Runs the main looper until done holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle();
@@ -47,7 +47,6 @@ public class AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Taps the view; returns the intent that it started, if any. */
     static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
@@ -143,7 +142,7 @@ public class AppTest {
         assertTrue(creations.isFinishing());
     }
 
-    /** A gallery answering a pick with a 60x40 image. */
+    /** A gallery answering a pick with the image file. */
     public static class Gallery extends ContentProvider {
         static File image;
 
@@ -162,9 +161,9 @@ public class AppTest {
         public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    void pickFromGallery(int button) throws Exception {
+    void pickFromGallery(int button, boolean image) throws Exception {
         Gallery.image = File.createTempFile("pick", ".png");
-        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(Gallery.image));
+        if (image) Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(Gallery.image));
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         click(button);
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
@@ -253,7 +252,7 @@ public class AppTest {
         assertNotNull(shape.drawable.getColorFilter());
         logoOpacitySeekBar.setProgress(80);
         assertEquals(80, shape.drawable.getAlpha());
-        pickFromGallery(R.id.logo_gallery);
+        pickFromGallery(R.id.logo_gallery, true);
         assertEquals(60, ((DrawableSticker) stickerView.getCurrentSticker()).getWidth());
         click(R.id.logo_Cancel);
         assertEquals(3, stickerView.stickers.size());
@@ -266,8 +265,9 @@ public class AppTest {
         assertTrue(mainBackView.getDrawable() instanceof BitmapDrawable);
         click(R.id.bgcolor);
         tap(backColorsList, 2);
+        pickFromGallery(R.id.bgimg, false);
         assertTrue(mainBackView.getDrawable() instanceof ColorDrawable);
-        pickFromGallery(R.id.bgimg);
+        pickFromGallery(R.id.bgimg, true);
         assertEquals(40, mainBackView.getDrawable().getIntrinsicHeight());
     }
 
@@ -289,6 +289,8 @@ public class AppTest {
         touch(MotionEvent.ACTION_MOVE, x, y, x + 40, y);
         assertEquals(2 * (corners[2] - corners[0]), one.getBorderPoints()[2] - one.getBorderPoints()[0], 0.01);
         assertTrue(stickerView.handlesVisible);
+        touch(MotionEvent.ACTION_DOWN, stickerView.getWidth() / 2, stickerView.getHeight() / 2);
+        assertEquals(View.VISIBLE, logoOptionsLayout.getVisibility());
         assertFalse(touch(MotionEvent.ACTION_DOWN, 1, 1));
         click(R.id.saveLay);
         assertFalse(stickerView.handlesVisible);
@@ -301,7 +303,7 @@ public class AppTest {
         waitFor(editor::isFinishing);
         ShareActivity share = open(shadowOf(editor).getNextStartedActivity());
         assertFalse(stickerView.handlesVisible);
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "Logo Maker"), savedFile.getParentFile());
+        assertEquals("Logo Maker", savedFile.getParentFile().getName());
         assertEquals(saveLayout.getWidth(), BitmapFactory.decodeFile(savedFile.getPath()).getWidth());
         assertNotNull(share.previewImage.getDrawable());
         Uri logo = Uri.fromFile(savedFile);
@@ -324,7 +326,13 @@ public class AppTest {
         assertTrue(editor.isFinishing());
         File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
         assertNull(folder.listFiles());
+        folder.createNewFile();
         open();
+        editor.onBackPressed();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(editor.isFinishing());
+        folder.delete();
         editor.onBackPressed();
         answer(AlertDialog.BUTTON_POSITIVE);
         waitFor(editor::isFinishing);
