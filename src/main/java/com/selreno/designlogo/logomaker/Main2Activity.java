@@ -464,13 +464,13 @@ public class Main2Activity extends BaseActivity {
 
         new BacksLoader(this).load();
 
-        EditorListsManager backManager = new EditorListsManager(this);
-        backManager.setupFonts();
-        backManager.setupFontColors();
-        backManager.setupShadowColors();
-        backManager.setupGradients();
-        backManager.setupColors();
-        backManager.setupBackColors();
+        EditorListsManager listsManager = new EditorListsManager(this);
+        listsManager.setupFonts();
+        listsManager.setupFontColors();
+        listsManager.setupShadowColors();
+        listsManager.setupGradients();
+        listsManager.setupColors();
+        listsManager.setupBackColors();
 
 
 

@@ -108,8 +108,8 @@ public class MainActivity extends BaseActivity {
     public final void fetchApps(){
         // The response goes to AppsResponseListener and failures go to AppsErrorListener; the
         // request runs on the shared queue.
-        JsonArrayRequest jsonObjectRequest = new JsonArrayRequest("http://api.example/appapi/apps.php", new AppsResponseListener(this), new AppsErrorListener(this));
-        AppController.getInstance().addToRequestQueue(jsonObjectRequest,requestTag);
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest("http://api.example/appapi/apps.php", new AppsResponseListener(this), new AppsErrorListener(this));
+        AppController.getInstance().addToRequestQueue(jsonArrayRequest,requestTag);
     }
 
     public final void loadNativeAd() {
