@@ -55,7 +55,6 @@ public class SingleViewActivity extends BaseActivity {
 
             if (file.delete()) {
                 MyCreationActivity.imagePaths.remove(position);
-                MyCreationActivity.imagePaths.size();
                 // The pager is refreshed only when two or more images remain.
                 if (MyCreationActivity.imagePaths.size() == 0 || MyCreationActivity.imagePaths.size() == 1) {
                 } else {
@@ -71,7 +70,7 @@ public class SingleViewActivity extends BaseActivity {
 
             // API 19 and later scan just this one file. Older versions broadcast a media mount for
             // the whole external storage root.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                 intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(file));
@@ -131,7 +130,6 @@ public class SingleViewActivity extends BaseActivity {
         shareButton.setOnClickListener(new SingleViewShareListener(this));
 
 
-        Intent myIntent = getIntent();
         // Throws if the activity is started without extras. "id" indexes
         // MyCreationActivity.imagePaths, so that list must already be filled.
         int position = getIntent().getExtras().getInt("id");
