@@ -506,11 +506,11 @@ public class Main2Activity extends BaseActivity {
      */
     public void loadNativeBanner(){
 
-        final NativeAdViewAttributes mNativeAdViewAttributes = new NativeAdViewAttributes();
+        final NativeAdViewAttributes nativeAdViewAttributes = new NativeAdViewAttributes();
 
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
 
-        nativeBannerAd.setAdListener(new NativeBannerLoadListener(this, mNativeAdViewAttributes, nativeBannerAd));
+        nativeBannerAd.setAdListener(new NativeBannerLoadListener(this, nativeAdViewAttributes, nativeBannerAd));
 
         nativeBannerAd.loadAd();
 
@@ -573,10 +573,10 @@ public class Main2Activity extends BaseActivity {
         d.setContentView(R.layout.text_dialog);
         final EditText editText = (EditText) d.findViewById(R.id.editText);
         Button buttonOk = (Button) d.findViewById(R.id.button2);
-        Button buttonCancle = (Button) d.findViewById(R.id.button);
+        Button buttonCancel = (Button) d.findViewById(R.id.button);
 
         buttonOk.setOnClickListener(new TextDialogOkClickListener(this, editText, d));
-        buttonCancle.setOnClickListener(new TextDialogCancelClickListener(this, d));
+        buttonCancel.setOnClickListener(new TextDialogCancelClickListener(this, d));
 
         d.setCanceledOnTouchOutside(false);
         d.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
