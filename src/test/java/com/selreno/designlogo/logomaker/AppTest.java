@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Each job as a user does it. */
+/** Each screen as a user uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
